@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot
+{
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game.
+package net.minecraft.item;
+
+public class ItemShield extends Item
+{
+	public ItemShield(String name)
+	{
+		super(name);
+	}
+}
