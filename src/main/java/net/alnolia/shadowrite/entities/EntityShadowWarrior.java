@@ -332,9 +332,9 @@ public class EntityShadowWarrior extends EntityMob
 	 */
 	static class AIAttack extends EntityAIAttackMelee
 	    {
-	        public AIAttack(EntityShadowWarrior blazeIn)
+	        public AIAttack(EntityShadowWarrior warrior)
 	        {
-	            super(blazeIn, 1D, true);
+	            super(warrior, 1D, true);
 	        }
 
 	        @Override
@@ -344,10 +344,10 @@ public class EntityShadowWarrior extends EntityMob
 	            // A squared distance is compared with 0.75 of this unsquared value. For a target
 	            // whose field_70130_N is 0.6, 0.75 × 4.1 = 3.075, so strikes land within about
 	            // 1.75 blocks.
-	            double d0 = this.func_179512_a(enemy);
+	            double reach = this.func_179512_a(enemy);
 
 	            // only strikes while the shield is lowered
-	            if (distToEnemySqr <= d0 * 0.75 && this.field_75439_d <= 0 &! ((EntityShadowWarrior) this.field_75441_b).isShieldOut())
+	            if (distToEnemySqr <= reach * 0.75 && this.field_75439_d <= 0 &! ((EntityShadowWarrior) this.field_75441_b).isShieldOut())
 	            {
 	                // 20-tick cooldown between strikes.
 	                this.field_75439_d = 20;

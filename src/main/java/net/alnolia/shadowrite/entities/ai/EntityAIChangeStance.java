@@ -15,12 +15,12 @@ public class EntityAIChangeStance extends EntityAIBase
 {
 	
 	private World world;
-    private EntityShadowWarrior entitycommon;
+    private EntityShadowWarrior warrior;
 
-    public EntityAIChangeStance(World worldIn, EntityShadowWarrior entitycommon)
+    public EntityAIChangeStance(World worldIn, EntityShadowWarrior warrior)
     {
         this.world = worldIn;
-        this.entitycommon = entitycommon;
+        this.warrior = warrior;
         this.func_75248_a(8);
     }
 
@@ -41,43 +41,43 @@ public class EntityAIChangeStance extends EntityAIBase
 	public void func_75246_d()
     {
     	// Does nothing without an ItemShield from func_184592_cb or without a target.
-    	if (this.entitycommon.func_184592_cb().func_77973_b() instanceof ItemShield && this.entitycommon.func_70638_az() != null)
+    	if (this.warrior.func_184592_cb().func_77973_b() instanceof ItemShield && this.warrior.func_70638_az() != null)
     	{
-	    	if (this.entitycommon.func_70032_d(this.entitycommon.func_70638_az()) < 5)
+	    	if (this.warrior.func_70032_d(this.warrior.func_70638_az()) < 5)
 	    	{
 	    		// toggle the shield every 60 ticks while close to the target
-	    		if (this.entitycommon.field_70173_aa % 60 == 0)
+	    		if (this.warrior.field_70173_aa % 60 == 0)
 	    		{
-	    			if (this.entitycommon.isShieldOut()) 
+	    			if (this.warrior.isShieldOut()) 
 	    			{
 	    				// Same value pairs as the warrior's damage handler; keep the two places
 	    				// matching.
-	    				this.entitycommon.setShieldOut(false);
-	    				this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
-	    				this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D);
+	    				this.warrior.setShieldOut(false);
+	    				this.warrior.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+	    				this.warrior.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D);
 	    			}
 	    			else 
 	    			{
-	    				this.entitycommon.setShieldOut(true);
-	    				this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.15D);
-	    				this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1D);
+	    				this.warrior.setShieldOut(true);
+	    				this.warrior.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.15D);
+	    				this.warrior.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1D);
 	    			}
 	    		}
 	    	}
-	    	else if (this.entitycommon.func_70638_az().func_184614_ca().func_77973_b() instanceof ItemBow)
+	    	else if (this.warrior.func_70638_az().func_184614_ca().func_77973_b() instanceof ItemBow)
 			{
 	    		// At distance 5 or more, a target with a bow in its func_184614_ca slot keeps the
 	    		// shield up.
-	    		this.entitycommon.setShieldOut(true);
-	    		this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.15D);
-	    		this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1D);
+	    		this.warrior.setShieldOut(true);
+	    		this.warrior.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.15D);
+	    		this.warrior.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1D);
 	    	}
     		else
     		{
     			// At that range, any other item lowers the shield.
-    			this.entitycommon.setShieldOut(false);
-    			this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
-    			this.entitycommon.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D);
+    			this.warrior.setShieldOut(false);
+    			this.warrior.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+    			this.warrior.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D);
     		}
     	}
     }

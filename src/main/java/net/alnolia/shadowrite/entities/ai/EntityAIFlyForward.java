@@ -13,12 +13,12 @@ public class EntityAIFlyForward extends EntityAIBase
 {
 	
 	private World world;
-    private EntityMob entitycommon;
+    private EntityMob mob;
 
-    public EntityAIFlyForward(World worldIn, EntityMob entitycommon)
+    public EntityAIFlyForward(World worldIn, EntityMob mob)
     {
         this.world = worldIn;
-        this.entitycommon = entitycommon;
+        this.mob = mob;
         this.func_75248_a(4);
     }
 
@@ -26,47 +26,47 @@ public class EntityAIFlyForward extends EntityAIBase
 	public boolean func_75253_b()
     {
         // Holds only off the ground, so landing ends the task.
-        return !this.entitycommon.field_70122_E;
+        return !this.mob.field_70122_E;
     }
 
     @Override
 	public boolean func_75250_a()
     {
-        return !this.entitycommon.field_70122_E;
+        return !this.mob.field_70122_E;
     }
 
     @Override
 	public void func_75246_d()
     {
-		if (!this.entitycommon.field_70122_E && this.entitycommon.func_70638_az() != null && (this.entitycommon.func_70032_d(this.entitycommon.func_70638_az()) < 10))
+		if (!this.mob.field_70122_E && this.mob.func_70638_az() != null && (this.mob.func_70032_d(this.mob.func_70638_az()) < 10))
 		{
-			Vec3d commonVec = this.entitycommon.func_174791_d();
-			Vec3d victimVec = this.entitycommon.func_70638_az().func_174791_d();
+			Vec3d mobVec = this.mob.func_174791_d();
+			Vec3d victimVec = this.mob.func_70638_az().func_174791_d();
 			// Unit vector toward the target, so each horizontal motion component stays between
 			// -0.2 and 0.2.
-			Vec3d vecPull = (victimVec.func_178788_d(commonVec)).func_72432_b();
+			Vec3d vecPull = (victimVec.func_178788_d(mobVec)).func_72432_b();
 
 			// drift horizontally towards the target, slower with the shield raised
-			if (this.entitycommon instanceof EntityShadowWarrior)
+			if (this.mob instanceof EntityShadowWarrior)
 			{
-				if (((EntityShadowWarrior) this.entitycommon).isShieldOut())
+				if (((EntityShadowWarrior) this.mob).isShieldOut())
 				{
 					// Motion is set, not added, so each tick replaces the previous drift. Vertical
 					// motion is left untouched.
-					this.entitycommon.field_70159_w = 0.1D * vecPull.field_72450_a;
-					this.entitycommon.field_70179_y = 0.1D * vecPull.field_72449_c;
+					this.mob.field_70159_w = 0.1D * vecPull.field_72450_a;
+					this.mob.field_70179_y = 0.1D * vecPull.field_72449_c;
 				}
 				else
 				{
-					this.entitycommon.field_70159_w = 0.2D * vecPull.field_72450_a;
-					this.entitycommon.field_70179_y = 0.2D * vecPull.field_72449_c;
+					this.mob.field_70159_w = 0.2D * vecPull.field_72450_a;
+					this.mob.field_70179_y = 0.2D * vecPull.field_72449_c;
 				}
 			}
 			else
 			{
 				// Any other EntityMob uses the unshielded speed of 0.2.
-				this.entitycommon.field_70159_w = 0.2D * vecPull.field_72450_a;
-				this.entitycommon.field_70179_y = 0.2D * vecPull.field_72449_c;
+				this.mob.field_70159_w = 0.2D * vecPull.field_72450_a;
+				this.mob.field_70179_y = 0.2D * vecPull.field_72449_c;
 			}
 		}
     }
