@@ -1,7 +1,5 @@
 package net.alnolia.shadowrite.entities;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
@@ -99,10 +97,10 @@ public class EntityShadowWarrior extends EntityMob
 	protected void func_110147_ax()
 	{
 		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)15.0F);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
 		// Tiers 0 and 1 lower this to 1 in setWeaponAndArmour; tiers 2 and 3 keep 2.
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)2.0F);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(30.0D);
 	}
 
@@ -315,7 +313,7 @@ public class EntityShadowWarrior extends EntityMob
 
 	public boolean isShieldOut()
 	{
-		return ((Boolean)this.field_70180_af.func_187225_a(SHIELD_OUT)).booleanValue();
+		return this.field_70180_af.func_187225_a(SHIELD_OUT).booleanValue();
 	}
 
 	/**
@@ -340,7 +338,6 @@ public class EntityShadowWarrior extends EntityMob
 	        @Override
 			protected void func_190102_a(EntityLivingBase enemy, double distToEnemySqr)
 	        {
-	        	Random random = new Random();
 	            // A squared distance is compared with 0.75 of this unsquared value. For a target
 	            // whose field_70130_N is 0.6, 0.75 × 4.1 = 3.075, so strikes land within about
 	            // 1.75 blocks.
@@ -363,7 +360,7 @@ public class EntityShadowWarrior extends EntityMob
 			protected double func_179512_a(EntityLivingBase attackTarget)
 	        {
 	            // Reach grows with the target's field_70130_N.
-	            return (float)3.5D + attackTarget.field_70130_N;
+	            return 3.5F + attackTarget.field_70130_N;
 	        }
 	    }
 
